@@ -11,7 +11,7 @@ class NamedThreadFactory( private val threadFactory: ThreadFactory ) : ThreadFac
     override fun newThread(r: Runnable?): Thread =
         threadFactory.newThread {
             // Runs on the new thread at start, so tags follow start order, not creation order.
-            TrafficStats.setThreadStatsTag(tag++)
+            TrafficStats.setThreadStatsTag(synchronized(this) { tag++ })
             r?.run()
         }
 
