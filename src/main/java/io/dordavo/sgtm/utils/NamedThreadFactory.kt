@@ -6,7 +6,7 @@ import java.util.concurrent.ThreadFactory
 
 class NamedThreadFactory( private val threadFactory: ThreadFactory ) : ThreadFactory {
     // Traffic stats tag assigned to each new thread, incremented per thread
-    private var tag = 3528_653
+    private var tag = 3528653
 
     override fun newThread(r: Runnable?): Thread =
         threadFactory.newThread {
